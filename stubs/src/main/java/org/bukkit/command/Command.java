@@ -1,0 +1,17 @@
+package org.bukkit.command;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/** Stand-in for a command that a plugin declares; it hands each call to its executor. */
+public class Command {
+
+	private JavaPlugin executor;
+
+	public void setExecutor(JavaPlugin executor) {
+		this.executor = executor;
+	}
+
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		return executor.onCommand(sender, this, label, args);
+	}
+}
