@@ -1,10 +1,10 @@
+// Stand-in for the Bukkit API's static gate to the running server.
 package org.bukkit;
 
 import java.util.Collection;
 
 import org.bukkit.entity.Player;
 
-/** Stand-in for the Bukkit API's static gate to the running server. */
 public class Bukkit {
 
 	static Server server;

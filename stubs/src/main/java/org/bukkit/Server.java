@@ -1,3 +1,4 @@
+// Stand-in for a Bukkit server: loads the plugin that plugin.yml names and runs its players' commands.
 package org.bukkit;
 
 import java.nio.file.Path;
@@ -8,7 +9,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for a Bukkit server: loads the plugin that plugin.yml names and runs its players' commands. */
 public class Server {
 
 	final Map<String, Player> players = new LinkedHashMap<>();

@@ -1,8 +1,8 @@
+// Stand-in for a command that a plugin declares; it hands each call to its executor.
 package org.bukkit.command;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in for a command that a plugin declares; it hands each call to its executor. */
 public class Command {
 
 	private JavaPlugin executor;

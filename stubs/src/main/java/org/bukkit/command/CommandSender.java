@@ -1,8 +1,8 @@
+// Stand-in for one who sends commands: prints each message it gets as "[name] text".
 package org.bukkit.command;
 
 import java.util.List;
 
-/** Stand-in for one who sends commands: prints each message it gets as "[name] text". */
 public class CommandSender {
 
 	private final String name;

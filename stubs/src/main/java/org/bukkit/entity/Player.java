@@ -1,8 +1,8 @@
+// Stand-in for a player online on the stand-in server.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
-/** Stand-in for a player online on the stand-in server. */
 public class Player extends CommandSender {
 
 	public Player(String name, String... permissions) {

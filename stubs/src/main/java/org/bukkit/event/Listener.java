@@ -1,5 +1,5 @@
+// Stand-in for the Bukkit API's marker of event listeners.
 package org.bukkit.event;
 
-/** Stand-in for the Bukkit API's marker of event listeners. */
 public interface Listener {
 }

@@ -1,3 +1,4 @@
+// Stand-in for a plugin's config: YAML values over the jar's defaults, read and written with SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -6,7 +7,6 @@ import java.util.*;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for a plugin's config: YAML values over the jar's defaults, read and written with SnakeYAML. */
 public class FileConfiguration {
 
 	private final Path file;

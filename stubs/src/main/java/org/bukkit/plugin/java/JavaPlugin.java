@@ -1,3 +1,4 @@
+// Stand-in for a Bukkit plugin's main class; the stand-in server creates and enables it.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
@@ -9,7 +10,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
-/** Stand-in for a Bukkit plugin's main class; the stand-in server creates and enables it. */
 public abstract class JavaPlugin {
 
 	private final Map<String, Command> commands = new HashMap<>();
