@@ -44,7 +44,7 @@ class MainTest {
 	}
 
 	@Test
-	void bcSendSendsAllButTheLastOfTwoToEightWordsToEveryone() throws Exception {
+	void twoToEightWordsSendAllButTheLastOnlyWithBcSend() throws Exception {
 		String words = "1";
 		for (int n = 2; n <= 8; words += " " + n++) {
 			String sent = Prefix.prefix + words + "\n";
