@@ -16,7 +16,6 @@ class MainTest {
 	@TempDir
 	Path dir;
 
-	/** What everyone got for the line after a start, each message as "[name] text". */
 	String run(String player, String line) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));

@@ -35,7 +35,6 @@ public class Server {
 		plugin.getCommand(words[0]).execute(players.get(player), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
-	/** Takes players, each name:permission:..., and runs each line of input, "player /command ...". */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(Path.of(""), args);
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {

@@ -20,7 +20,6 @@ public class FileConfiguration {
 		this.values = Files.exists(file) ? new Yaml().load(Files.readString(file)) : new LinkedHashMap<>();
 	}
 
-	/** The options stand on the config itself. */
 	public FileConfiguration options() {
 		return this;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for a Bukkit plugin's main class; the stand-in server creates and enables it.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
 import java.nio.file.Path;
 import java.util.*;
 
@@ -16,7 +15,7 @@ public abstract class JavaPlugin {
 	private Server server;
 	private FileConfiguration config;
 
-	public void init(Server server, Path dataFolder, Map<String, ?> commands) throws IOException {
+	public void init(Server server, Path dataFolder, Map<String, ?> commands) throws Exception {
 		this.server = server;
 		commands.keySet().forEach(name -> this.commands.put(name, new Command()));
 		config = new FileConfiguration(dataFolder.resolve("config.yml"), getClass().getResourceAsStream("/config.yml"));
@@ -25,9 +24,7 @@ public abstract class JavaPlugin {
 	public void onEnable() {
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 
 	public Server getServer() {
 		return server;
