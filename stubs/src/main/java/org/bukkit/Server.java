@@ -32,7 +32,7 @@ public class Server {
 
 	public void run(String player, String line) {
 		String[] words = line.substring(1).split(" ");
-		plugin.getCommand(words[0]).execute(players.get(player), words[0], Arrays.copyOfRange(words, 1, words.length));
+		plugin.getCommand(words[0]).execute(player.equals("console") ? getConsoleSender() : players.get(player), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for one who sends commands: prints each message it gets as "[name] text".
+// Stand-in for one who sends commands: prints each message it gets as "[name] text"; the console has every permission.
 package org.bukkit.command;
 
 import java.util.List;
@@ -18,6 +18,6 @@ public class CommandSender {
 	}
 
 	public boolean hasPermission(String permission) {
-		return permissions.contains(permission);
+		return permissions.contains(permission) || name.equals("console");
 	}
 }
