@@ -37,7 +37,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		Collection<? extends Player> allplayers = Bukkit.getOnlinePlayers();
 		// Both texts are read from the config on every call and may use '&' color codes, which
 		// translateAlternateColorCodes turns into chat colors.

@@ -54,7 +54,7 @@ class MainTest {
 
 	@Test
 	void nineWordsGetTheArgumentsOrNopermsText() throws Exception {
-		assertEquals("[admin] " + Prefix.prefix + "§cZu viele Argumente!\n", run("admin", "/bc 1 2 3 4 5 6 7 8 9"));
+		assertEquals("[console] " + Prefix.prefix + "§cZu viele Argumente!\n", run("console", "/bc 1 2 3 4 5 6 7 8 9"));
 		assertEquals("[guest] " + Prefix.prefix + "§cKeine Rechte!\n", run("guest", "/bc 1 2 3 4 5 6 7 8 9"));
 	}
 }
