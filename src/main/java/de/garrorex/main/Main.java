@@ -56,9 +56,7 @@ public class Main extends JavaPlugin implements Listener {
 		p.sendMessage(Prefix.prefix + "§cred §2darkgreen §alightgreen §blightblue §7gray §rwhite");
 			
 		}
-		// Each branch broadcasts args[0] through args[length - 2], joined by single spaces, to
-		// every online player. For example, "/bc a b c" has three arguments and sends the prefix
-		// followed by "a b".
+		// Each branch broadcasts args[1] onward, in the color that args[0] names, to every online player.
 		if(args.length == 2) {
 			if(p.hasPermission("bc.send")) {
 				
@@ -66,7 +64,7 @@ public class Main extends JavaPlugin implements Listener {
 				
 				
 					for(Player alle : allplayers) {
-						alle.sendMessage(Prefix.prefix + msg1 );
+						alle.sendMessage(Prefix.prefix + color(msg1) + args[1]);
 				}
 			} else {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
@@ -81,7 +79,7 @@ public class Main extends JavaPlugin implements Listener {
 				
 				
 					for(Player alle : allplayers) {
-						alle.sendMessage(Prefix.prefix + msg1 + " " + msg2);
+						alle.sendMessage(Prefix.prefix + color(msg1) + msg2 + " " + args[2]);
 				}
 			} else {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
@@ -96,7 +94,7 @@ public class Main extends JavaPlugin implements Listener {
 				String msg3 = args[2];
 				
 				for(Player alle : allplayers) {
-					alle.sendMessage(Prefix.prefix + msg1 + " " + msg2 + " " + msg3);
+					alle.sendMessage(Prefix.prefix + color(msg1) + msg2 + " " + msg3 + " " + args[3]);
 				
 				}
 			} else {
@@ -113,7 +111,7 @@ public class Main extends JavaPlugin implements Listener {
 				String msg4 = args[3];
 				
 				for(Player alle : allplayers) {
-					alle.sendMessage(Prefix.prefix + msg1 + " " + msg2 + " " + msg3 + " " + msg4);
+					alle.sendMessage(Prefix.prefix + color(msg1) + msg2 + " " + msg3 + " " + msg4 + " " + args[4]);
 				
 				}
 			} else {
@@ -131,7 +129,7 @@ public class Main extends JavaPlugin implements Listener {
 				String msg5 = args[4];
 				
 				for(Player alle : allplayers) {
-					alle.sendMessage(Prefix.prefix + msg1 + " " + msg2 + " " + msg3 + " " + msg4 + " " + msg5);
+					alle.sendMessage(Prefix.prefix + color(msg1) + msg2 + " " + msg3 + " " + msg4 + " " + msg5 + " " + args[5]);
 				
 				}
 			} else {
@@ -150,7 +148,7 @@ public class Main extends JavaPlugin implements Listener {
 				String msg6 = args[5];
 				
 				for(Player alle : allplayers) {
-					alle.sendMessage(Prefix.prefix + msg1 + " " + msg2 + " " + msg3 + " " + msg4 + " " + msg5 + " " + msg6);
+					alle.sendMessage(Prefix.prefix + color(msg1) + msg2 + " " + msg3 + " " + msg4 + " " + msg5 + " " + msg6 + " " + args[6]);
 				
 				}
 			} else {
@@ -170,7 +168,7 @@ public class Main extends JavaPlugin implements Listener {
 				String msg7 = args[6];
 				
 				for(Player alle : allplayers) {
-					alle.sendMessage(Prefix.prefix + msg1 + " " + msg2 + " " + msg3 + " " + msg4 + " " + msg5 + " " + msg6 + " " + msg7);
+					alle.sendMessage(Prefix.prefix + color(msg1) + msg2 + " " + msg3 + " " + msg4 + " " + msg5 + " " + msg6 + " " + msg7 + " " + args[7]);
 				
 				}
 			} else {
@@ -189,6 +187,17 @@ public class Main extends JavaPlugin implements Listener {
 		}
 	return false;
 }
+
+	private String color(String name) {
+		return switch (name) {
+		case "red" -> "§c";
+		case "darkgreen" -> "§2";
+		case "lightgreen" -> "§a";
+		case "lightblue" -> "§b";
+		case "gray" -> "§7";
+		default -> "§r";
+		};
+	}
 
 	private void loadConfig() {
 		// copyDefaults(true) fills keys missing from the saved config with the defaults bundled in

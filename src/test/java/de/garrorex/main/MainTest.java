@@ -43,12 +43,12 @@ class MainTest {
 	}
 
 	@Test
-	void twoToEightWordsSendAllButTheLastOnlyWithBcSend() throws Exception {
+	void aColorAndOneToSevenWordsAreSentOnlyWithBcSend() throws Exception {
 		String words = "1";
 		for (int n = 2; n <= 8; words += " " + n++) {
-			String sent = Prefix.prefix + words + "\n";
-			assertEquals("[admin] " + sent + "[guest] " + sent, run("admin", "/bc " + words + " x"));
-			assertEquals("[guest] " + Prefix.prefix + "§cKeine Rechte!\n", run("guest", "/bc " + words + " x"));
+			String sent = Prefix.prefix + "§c" + words + "\n";
+			assertEquals("[admin] " + sent + "[guest] " + sent, run("admin", "/bc red " + words));
+			assertEquals("[guest] " + Prefix.prefix + "§cKeine Rechte!\n", run("guest", "/bc red " + words));
 		}
 	}
 
