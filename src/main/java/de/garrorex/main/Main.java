@@ -185,7 +185,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 		}
-	return false;
+	return true;
 }
 
 	private String color(String name) {
