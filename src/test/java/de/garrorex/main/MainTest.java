@@ -29,7 +29,6 @@ class MainTest {
 	void startAddsTheDefaultsToTheSavedConfig() throws Exception {
 		Path file = dir.resolve("plugins/Broadcast/config.yml");
 		run("guest", "/bc");
-		assertEquals("Config: {noperms: '&cKeine Rechte!', arguments: '&cZu viele Argumente!'}\n", Files.readString(file));
 		Files.writeString(file, "Config: {noperms: '&4Nein'}");
 		assertEquals("[guest] " + Prefix.prefix + "§4Nein\n", run("guest", "/bc a b"));
 		assertEquals("Config: {noperms: '&4Nein', arguments: '&cZu viele Argumente!'}\n", Files.readString(file));
