@@ -37,7 +37,6 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		Collection<? extends Player> allplayers = Bukkit.getOnlinePlayers();
 		// Both texts are read from the config on every call and may use '&' color codes, which
 		// translateAlternateColorCodes turns into chat colors.
@@ -47,18 +46,18 @@ public class Main extends JavaPlugin implements Listener {
 		// The usage and color-list replies below are sent without a bc.send check.
 		if(args.length == 0) {
 			
-			p.sendMessage(Prefix.prefix + "§cUsage: /bc <color> <Message>");
+			sender.sendMessage(Prefix.prefix + "§cUsage: /bc <color> <Message>");
 			
 			
 		}
 		if(args.length == 1) {
 		
-		p.sendMessage(Prefix.prefix + "§cred §2darkgreen §alightgreen §blightblue §7gray §rwhite");
+		sender.sendMessage(Prefix.prefix + "§cred §2darkgreen §alightgreen §blightblue §7gray §rwhite");
 			
 		}
 		// Each branch broadcasts args[1] onward, in the color that args[0] names, to every online player.
 		if(args.length == 2) {
-			if(p.hasPermission("bc.send")) {
+			if(sender.hasPermission("bc.send")) {
 				
 				String msg1 = args[0];
 				
@@ -67,12 +66,12 @@ public class Main extends JavaPlugin implements Listener {
 						alle.sendMessage(Prefix.prefix + color(msg1) + args[1]);
 				}
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 			
 		}
 		if(args.length == 3) {
-			if(p.hasPermission("bc.send")) {
+			if(sender.hasPermission("bc.send")) {
 				
 				String msg1 = args[0];
 				String msg2 = args[1];
@@ -82,12 +81,12 @@ public class Main extends JavaPlugin implements Listener {
 						alle.sendMessage(Prefix.prefix + color(msg1) + msg2 + " " + args[2]);
 				}
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 			
 		}
 		if(args.length == 4) {
-			if(p.hasPermission("bc.send")) {
+			if(sender.hasPermission("bc.send")) {
 				
 				String msg1 = args[0];
 				String msg2 = args[1];
@@ -98,12 +97,12 @@ public class Main extends JavaPlugin implements Listener {
 				
 				}
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 			
 		}
 		if(args.length == 5) {
-			if(p.hasPermission("bc.send")) {
+			if(sender.hasPermission("bc.send")) {
 				
 				String msg1 = args[0];
 				String msg2 = args[1];
@@ -115,12 +114,12 @@ public class Main extends JavaPlugin implements Listener {
 				
 				}
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 			
 		}
 		if(args.length == 6) {
-			if(p.hasPermission("bc.send")) {
+			if(sender.hasPermission("bc.send")) {
 				
 				String msg1 = args[0];
 				String msg2 = args[1];
@@ -133,12 +132,12 @@ public class Main extends JavaPlugin implements Listener {
 				
 				}
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 			
 		}
 		if(args.length == 7) {
-			if(p.hasPermission("bc.send")) {
+			if(sender.hasPermission("bc.send")) {
 				
 				String msg1 = args[0];
 				String msg2 = args[1];
@@ -152,12 +151,12 @@ public class Main extends JavaPlugin implements Listener {
 				
 				}
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 			
 		}
 		if(args.length == 8) {
-			if(p.hasPermission("bc.send")) {
+			if(sender.hasPermission("bc.send")) {
 				
 				String msg1 = args[0];
 				String msg2 = args[1];
@@ -172,17 +171,17 @@ public class Main extends JavaPlugin implements Listener {
 				
 				}
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 			
 		}
 		// Above eight arguments nothing is broadcast, and a sender with bc.send gets the
 		// configured Config.arguments text instead.
 		if(args.length > 8) {
-			if(p.hasPermission("bc.send")) {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + arguments));
+			if(sender.hasPermission("bc.send")) {
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + arguments));
 			} else {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Prefix.prefix + noperms));
 			}
 		}
 	return true;
