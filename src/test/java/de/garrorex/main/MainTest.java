@@ -16,10 +16,10 @@ class MainTest {
 	@TempDir
 	Path dir;
 
-	String run(String player, String line) throws Exception {
+	String run(String sender, String line) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		new Server(dir, "admin:bc.send", "guest").run(player, line);
+		new Server(dir, "admin:bc.send", "guest").run(sender, line);
 		String[] got = out.toString("UTF-8").split("\n", 2);
 		assertEquals("[console] §aBroadcast wurde geladen!", got[0]);
 		return got[1];

@@ -30,9 +30,9 @@ public class Server {
 		return new CommandSender("console");
 	}
 
-	public void run(String player, String line) {
+	public void run(String sender, String line) {
 		String[] words = line.substring(1).split(" ");
-		plugin.getCommand(words[0]).execute(player.equals("console") ? getConsoleSender() : players.get(player), words[0], Arrays.copyOfRange(words, 1, words.length));
+		plugin.getCommand(words[0]).execute(sender.equals("console") ? getConsoleSender() : players.get(sender), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {
